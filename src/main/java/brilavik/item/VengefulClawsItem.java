@@ -41,9 +41,8 @@ public class VengefulClawsItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
         // Attributes are already set in the constructor, so we don't need to set them here
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
